@@ -15,8 +15,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import unnamed.abv;
+import unnamed.aqw;
 import unnamed.ats;
+import unnamed.ms;
 import unnamed.ue;
+import unnamed.yb;
 
 public class Launcher {
 
@@ -60,6 +63,19 @@ public class Launcher {
             for (Method m : modClass.getDeclaredMethods()) {
                 if (m.getAnnotation(Mod.EventHandler.class) != null && m.getParameterTypes()[0] == event.getClass()) {
                     m.invoke(instance, event);
+                }
+            }
+        }
+        if (side == Side.CLIENT) {
+            // The client stitches every block's and item's icons once loading is over.
+            for (aqw block : aqw.s) {
+                if (block != null) {
+                    block.a(new ms("blocks"));
+                }
+            }
+            for (yb item : yb.g) {
+                if (item != null) {
+                    item.a(new ms("items"));
                 }
             }
         }

@@ -111,7 +111,7 @@ public class MACalculator
     if ((savedCV != -1) && (savedCV > 0)) {
       return savedCV;
     }
-    if ((savedCV != -1) && (savedCV != 0))
+    if (savedCV != -1)
     {
       if (stack == null) {
         return 0;

@@ -92,6 +92,10 @@ public class MACore {
 		scrollPackID = config.get("Rejuvenation Expansion", "Scroll Pack ID", 3002).getInt() - 256;
 		// The enchant formula start is used as read, without the offset applied to the item IDs.
 		enchantStart = config.get("Rejuvenation Expansion", "Enchantment Formula Start", 30000).getInt();
+		// Convocation Expansion
+		enableConvocationExpansion = config.get("Convocation Expansion", "Enable Expansion", false).getBoolean(false);
+		convokerID = config.get("Convocation Expansion", "Convoker Block", 187).getInt();
+		cartridgeID = config.get("Convocation Expansion", "Summoning Cartridge ID", 3003).getInt() - 256;
 		
 		// Saving writes any entries that were absent back to the file with their defaults.
 		config.save(); 

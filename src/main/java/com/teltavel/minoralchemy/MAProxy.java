@@ -425,7 +425,8 @@ public class MAProxy {
         @Override
         public void run() {
             try {
-                URL versionFile = new URL("https://updates.example/MinorAlchemyVersion.txt");
+                // The system property MA.versionURL points the check at another version file.
+                URL versionFile = new URL(System.getProperty("MA.versionURL", "https://updates.example/MinorAlchemyVersion.txt"));
                 BufferedReader reader = new BufferedReader(new InputStreamReader(versionFile.openStream()));
                 String mav = reader.readLine();
                 String mcv = reader.readLine();

@@ -4,6 +4,9 @@ import codechicken.nei.forge.IContainerTooltipHandler;
 
 import com.teltavel.minoralchemy.nei.MATooltipHandler;
 
+import cpw.mods.fml.common.registry.TickRegistry;
+import cpw.mods.fml.relauncher.Side;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
@@ -60,6 +63,7 @@ public class MAProxyClient extends MAProxy {
 
     @Override
     public void client() {
+        TickRegistry.registerScheduledTickHandler(new MAVersionMessage(), Side.CLIENT);
         try {
             // Reflection lets the mod load without that class. Any failure only prints a message.
             Class c = Class.forName("codechicken.nei.forge.GuiContainerManager");

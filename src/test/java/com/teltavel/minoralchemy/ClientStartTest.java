@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import codechicken.nei.forge.GuiContainerManager;
+import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import java.io.ByteArrayOutputStream;
@@ -18,7 +19,10 @@ import org.junit.Test;
 
 import unnamed.ats;
 
-/** Job 2: the launcher starts the mod on the client side; the pack check refuses and loading goes on. */
+/**
+ * Job 2: the launcher starts the mod on the client side; the pack check refuses, loading goes on to
+ * the end (every icon loads) and the NEI tooltip handler and the update notice are registered.
+ */
 public class ClientStartTest {
 
 	@Test
@@ -37,5 +41,6 @@ public class ClientStartTest {
 		assertNotNull(MAProxy.alchemizer);
 		assertTrue(new File(game, "MinorAlchemy/basecomps.cvl").exists());
 		assertTrue(GuiContainerManager.tooltipHandlers.get(0) instanceof com.teltavel.minoralchemy.nei.MATooltipHandler);
+		assertTrue(TickRegistry.client.get(0) instanceof MAVersionMessage);
 	}
 }
