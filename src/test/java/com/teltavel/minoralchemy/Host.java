@@ -9,7 +9,10 @@ import java.nio.file.Files;
 import launch.Launcher;
 
 import unnamed.abv;
+import unnamed.aqw;
+import unnamed.sr;
 import unnamed.ue;
+import unnamed.yd;
 
 /**
  * Loads the mod through the launcher on the server side, once per JVM, in a fresh game folder (the
@@ -34,5 +37,25 @@ class Host {
 		Launcher.load(Side.SERVER, new File("."));
 		world = new abv();
 		player = new ue(world);
+	}
+
+	/** Places the block at 0 64 0 and right-clicks it: the GUI element it opens. */
+	static Object open(aqw block) {
+		world.setBlock(0, 64, 0, block.blockID);
+		block.a(world, 0, 64, 0, player, 1, 0.5F, 0.5F, 0.5F);
+		return player.openGui;
+	}
+
+	static yd energy(int cv) {
+		yd stack = new yd(MAProxy.energyContainer);
+		MAProxy.energyContainer.setCV(stack, cv);
+		return stack;
+	}
+
+	/** A stack lying on top of the block at 0 64 0. */
+	static sr drop(yd stack) {
+		sr item = new sr(world, 0.5, 65.2, 0.5, stack);
+		world.d(item);
+		return item;
 	}
 }
