@@ -46,6 +46,10 @@ public class UpdateNoticeTest {
 		MAProxy.updateChecked = false;
 		System.setProperty("MA.versionURL", url);
 		MACore.proxy.checkForUpdate();
+		waitForCheck();
+	}
+
+	static void waitForCheck() throws InterruptedException {
 		for (int i = 0; i < 100 && !MAProxy.updateChecked && log.isEmpty(); i++) {
 			Thread.sleep(50);
 		}
@@ -62,7 +66,7 @@ public class UpdateNoticeTest {
 		// Equal version, through the launcher and the registered tick handler: only the messages, once.
 		System.setProperty("MA.versionURL", base + "/equal");
 		Launcher.load(Side.CLIENT, Files.createTempDirectory(new File("").getAbsoluteFile().toPath(), "update").toFile());
-		check(base + "/equal");
+		waitForCheck();
 		ue player = ats.w().h;
 		TickRegistry.tick(Side.CLIENT, TickType.PLAYER, player);
 		TickRegistry.tick(Side.CLIENT, TickType.PLAYER, player);
