@@ -42,7 +42,7 @@ public class aae {
                 cells[r * width + c] = key == null ? null : key.m();
             }
         }
-        aah recipe = new aah(width, rows.size(), cells, output);
+        aah recipe = new aah(cells, output);
         recipes.add(recipe);
         return recipe;
     }

@@ -3,13 +3,10 @@ package unnamed;
 
 public class aah implements aag {
 
-    public final int width, height;
     public final yd[] d;
     private final yd output;
 
-    public aah(int width, int height, yd[] cells, yd output) {
-        this.width = width;
-        this.height = height;
+    public aah(yd[] cells, yd output) {
         this.d = cells;
         this.output = output;
     }

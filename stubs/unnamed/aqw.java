@@ -24,8 +24,6 @@ public class aqw {
 
     public final int blockID;
     public final ajz material;
-    public float hardness, resistance;
-    public wv tab;
     private String name;
 
     public aqw(int id, ajz material) {
@@ -39,12 +37,10 @@ public class aqw {
     }
 
     public aqw b(float hardness) {
-        this.hardness = hardness;
         return this;
     }
 
     public aqw c(float resistance) {
-        this.resistance = resistance;
         return this;
     }
 
@@ -54,7 +50,6 @@ public class aqw {
     }
 
     public aqw a(wv tab) {
-        this.tab = tab;
         return this;
     }
 

@@ -43,9 +43,4 @@ public class cf {
     public int hashCode() {
         return tags.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return tags.toString();
-    }
 }

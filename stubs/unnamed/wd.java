@@ -6,13 +6,11 @@ public class wd {
     /** The inventory and the number in the container. */
     public final mn f;
     public int g;
-    public final int index, xPos, yPos;
+    public final int index;
 
     public wd(mn inventory, int index, int x, int y) {
         f = inventory;
         this.index = index;
-        xPos = x;
-        yPos = y;
     }
 
     /** Limit. */

@@ -31,7 +31,6 @@ public class yb {
     public aau enchantType;
     public boolean leavesContainer;
     public boolean hasSubtypes;
-    public wv tab;
     private String name;
 
     public yb(int n) {
@@ -58,7 +57,6 @@ public class yb {
     }
 
     public yb a(wv tab) {
-        this.tab = tab;
         return this;
     }
 

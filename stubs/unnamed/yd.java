@@ -140,9 +140,4 @@ public class yd {
         return one.d == other.d && one.b == other.b && one.damage == other.damage
                 && (one.tag == null ? other.tag == null : one.tag.equals(other.tag));
     }
-
-    @Override
-    public String toString() {
-        return b + "x" + d + "@" + damage + (tag == null ? "" : tag.toString());
-    }
 }
