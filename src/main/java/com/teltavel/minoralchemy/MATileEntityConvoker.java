@@ -1,6 +1,8 @@
 package com.teltavel.minoralchemy;
 
 import unnamed.asm;
+import unnamed.bx;
+import unnamed.cf;
 import unnamed.mn;
 import unnamed.ue;
 import unnamed.ux;
@@ -30,7 +32,20 @@ public class MATileEntityConvoker extends asm implements mn {
 
 	@Override
 	public yd a(int slot, int amount) {
-		return null;
+		if (convokerInventory[slot] == null) {
+			return null;
+		}
+		yd itemstack = convokerInventory[slot];
+		if (itemstack.b <= amount) {
+			convokerInventory[slot] = null;
+		} else {
+			itemstack = convokerInventory[slot].a(amount);
+			if (convokerInventory[slot].b == 0) {
+				convokerInventory[slot] = null;
+			}
+		}
+		eventHandler.a(this);
+		return itemstack;
 	}
 
 	/**
@@ -74,6 +89,35 @@ public class MATileEntityConvoker extends asm implements mn {
 	@Override
 	public void g() {
 		
+	}
+
+	@Override
+	public void a(bx tag) {
+		super.a(tag);
+		cf list = tag.m("Items");
+		convokerInventory = new yd[this.j_()];
+		for (int i = 0; i < list.c(); ++i) {
+			bx item = (bx)list.b(i);
+			byte slot = item.c("Slot");
+			if (slot >= 0 && slot < convokerInventory.length) {
+				convokerInventory[slot] = yd.a(item);
+			}
+		}
+	}
+
+	@Override
+	public void b(bx tag) {
+		super.b(tag);
+		cf list = new cf();
+		for (int i = 0; i < convokerInventory.length; ++i) {
+			if (convokerInventory[i] != null) {
+				bx item = new bx();
+				item.a("Slot", (byte)i);
+				convokerInventory[i].b(item);
+				list.a(item);
+			}
+		}
+		tag.a("Items", list);
 	}
 
 	/**

@@ -17,6 +17,7 @@ import unnamed.aqw;
 import unnamed.sr;
 import unnamed.tq;
 import unnamed.tv;
+import unnamed.wd;
 import unnamed.yb;
 import unnamed.yd;
 
@@ -38,8 +39,11 @@ public class ConvokerTest {
 		assertTrue(convoker.put(0, new yd(MAProxy.energyContainer)));
 		assertFalse(convoker.put(2, new yd(yb.p)));
 		assertTrue(convoker.put(2, new yd(MAProxy.cartridge)));
-		assertTrue(convoker.put(1, new yd(yb.p)));
+		assertTrue(convoker.put(1, new yd(yb.O, 32)));
 		assertFalse(convoker.put(3, new yd(yb.p)));
+		assertEquals(8, ((wd) convoker.c.get(1)).a(8).b);
+		assertEquals(24, convoker.take(1, Host.player).b);
+		assertNull(convoker.take(1, Host.player));
 
 		// Built in: 16 bones summon a skeleton (51); the count must match.
 		yd egg = MAContainerConvoker.getSummoning(new yd(yb.aZ, 16));

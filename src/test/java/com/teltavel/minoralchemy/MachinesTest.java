@@ -77,5 +77,12 @@ public class MachinesTest {
 		MATileEntityRejuvenator loadedRejuvenator = (MATileEntityRejuvenator) asm.load(saved);
 		assertEquals(30, loadedRejuvenator.a(5).k());
 		assertNull(loadedRejuvenator.a(0));
+
+		Host.world.setBlock(7, 10, 0, MAProxy.convoker.blockID);
+		MATileEntityConvoker convoker = (MATileEntityConvoker) Host.world.r(7, 10, 0);
+		convoker.a(1, new yd(yb.O, 32));
+		saved = new bx();
+		convoker.b(saved);
+		assertEquals(32, ((MATileEntityConvoker) asm.load(saved)).a(1).b);
 	}
 }
