@@ -293,9 +293,8 @@ public class MACalculator
       }
       else if ((recipe instanceof aai))
       {
-        // The components are the recipe's own objects. Removals below and the b = 1 assignment
-        // therefore apply to them directly.
-        components = ((aai)recipe).b;
+        // The components are copied, so the removals and the b = 1 below leave the recipe as it is.
+        components = new ArrayList(((aai)recipe).b);
       }
       // Walks backwards so that removals do not shift indices still to be visited.
       for (int i = components.size() - 1; i >= 0; i--)
@@ -308,7 +307,7 @@ public class MACalculator
       ret = new yd[components.size()];
       for (int i = 0; i < ret.length; i++)
       {
-        ret[i] = ((yd)components.get(i));
+        ret[i] = ((yd)components.get(i)).m();
         // Each component counts as one item, whatever its count was.
         ret[i].b = 1;
       }

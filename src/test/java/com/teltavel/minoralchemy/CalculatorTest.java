@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import unnamed.aae;
+import unnamed.aai;
 import unnamed.aat;
 import unnamed.aqw;
 import unnamed.yb;
@@ -31,6 +33,11 @@ public class CalculatorTest {
 		assertEquals(-1, MACalculator.calculateCV(new yd(yb.bR)));
 		assertEquals(6, MACalculator.getRecipeOutputStacksize(new yd(aqw.Z, 7)));
 		assertEquals(0, MACalculator.getRecipeOutputStacksize(new yd(aqw.Z, 6)));
+		// A shapeless recipe's container item is left out of the value, and the recipe keeps it.
+		aae.a().b(new yd(yb.bG), new Object[] { yb.aA, yb.p, yb.o });
+		aai recipe = (aai) aae.a().b().get(aae.a().b().size() - 1);
+		assertEquals(16384 + 130, MACalculator.calculateCV(new yd(yb.bG)));
+		assertEquals(3, recipe.b.size());
 	}
 
 	@Test
