@@ -87,7 +87,7 @@ public class MAContainerConvoker extends ux
 			    	System.err.println("Something went wrong when getting the summoning item. . .");
 			    }
 			    
-			    int id = (classID != null ? ((Integer)classID.get(entity)).intValue() : 0);
+			    int id = (classID != null && classID.get(entity) != null ? ((Integer)classID.get(entity)).intValue() : 0);
 			    
 			    // The id found becomes the k() value of a single yb.bE stack.
 			    ret = new yd(yb.bE, 1, id);

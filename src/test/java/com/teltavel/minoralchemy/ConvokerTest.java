@@ -14,6 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.aqw;
+import unnamed.of;
 import unnamed.sr;
 import unnamed.tq;
 import unnamed.tv;
@@ -53,6 +54,9 @@ public class ConvokerTest {
 
 		MAPI.addSummoning(new yd(yb.p, 3), tv.class);
 		assertEquals(54, MAContainerConvoker.getSummoning(new yd(yb.p, 3)).k());
+		// A living entity without a game id gives an egg of id 0.
+		MAPI.addSummoning(new yd(yb.r, 2), of.class);
+		assertEquals(0, MAContainerConvoker.getSummoning(new yd(yb.r, 2)).k());
 
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream old = System.out;
