@@ -189,8 +189,9 @@ public class MAContainerAlchemizer extends ux
         	}
         }
     	
-        // A cvCost of 0 means the copy item has no known value, so no result is produced.
-        if (copy != null && energy != null && cvRemain >= cvCost && cvCost != 0)
+        // A cvCost of 0 means the copy item has no known value, and one below 0 that it is
+        // untransmutable, so no result is produced.
+        if (copy != null && energy != null && cvRemain >= cvCost && cvCost > 0)
         {
         	if(copy.b() instanceof IAlchemyTaggable)
         	{
@@ -205,7 +206,7 @@ public class MAContainerAlchemizer extends ux
             }
         }
         //We clear the result if one of the conditions does not hold anymore.
-        if (copy == null || energy == null || cvRemain < cvCost)
+        if (copy == null || energy == null || cvRemain < cvCost || cvCost <= 0)
         {
     		this.alchemyResult.a(0, null);
         }
@@ -258,20 +259,18 @@ public class MAContainerAlchemizer extends ux
                     return null;
                 }
 
-                ((wd)this.c.get(slotIndex)).a(newStack.b);
+                slot.a(newStack, originalStack);
             }
-            
-            if (slotIndex == 1)
+            else if (slotIndex == 1)
             {
                 if (!this.a(newStack, 20, 56, false))
                 {
                     return null;
                 }
 
-                ((wd)this.c.get(slotIndex)).a(newStack.b);
+                slot.a(newStack, originalStack);
             }
-            
-            if (slotIndex == 3)
+            else if (slotIndex == 3)
             {
                 if (!this.a(newStack, 20, 56, false))
                 {

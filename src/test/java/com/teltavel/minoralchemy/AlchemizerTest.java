@@ -73,6 +73,24 @@ public class AlchemizerTest {
 	}
 
 	@Test
+	public void copyNeedsACostAboveZero() {
+		tile.a(0, Host.energy(100000));
+		MACalculator.setCV(yb.bR.cv, 0, -1);
+		tile.a(1, new yd(yb.bR));
+		container.b();
+		assertNull(container.alchemyResult.a(0));
+		tile.a(1, new yd(yb.p));
+		container.b();
+		assertEquals(yb.p.cv, container.alchemyResult.a(0).d);
+		// Swapped in one click for an item with no value: the result goes.
+		tile.a(1, new yd(yb.bE));
+		container.b();
+		assertNull(container.alchemyResult.a(0));
+		tile.a(0, null);
+		tile.a(1, null);
+	}
+
+	@Test
 	public void absorptionTakesValuedItemsOnTopAndLeavesOthers() {
 		aqw block = MAProxy.alchemizer;
 		sr diamonds = Host.drop(new yd(yb.p, 2));
@@ -131,6 +149,17 @@ public class AlchemizerTest {
 		container.b(Host.player, 5);
 		assertNull(container.craftMatrix.a(1));
 		assertEquals(4, Host.player.bn.a(9).b);
-		Host.player.bn.a(9, null);
+		// With room for part of a stack, the rest stays in its slot.
+		for (int i = 0; i < 36; i++) {
+			Host.player.bn.a(i, new yd(yb.O, i == 9 ? 60 : 64));
+		}
+		tile.a(1, new yd(yb.O, 10));
+		container.b(Host.player, 1);
+		assertEquals(6, tile.a(1).b);
+		assertEquals(64, Host.player.bn.a(9).b);
+		for (int i = 0; i < 36; i++) {
+			Host.player.bn.a(i, null);
+		}
+		tile.a(1, null);
 	}
 }
