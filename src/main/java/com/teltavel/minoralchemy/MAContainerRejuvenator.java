@@ -89,10 +89,10 @@ public class MAContainerRejuvenator extends ux {
                 }
                 
                 
-                slot.a(stackInSlot.b);
+                slot.a(stackInSlot, ret);
                 slot.a(par1EntityPlayer, stackInSlot);
             }
-            if(slotIndex > 5)
+            else if(slotIndex > 5)
             {
             	// Order matters here. A stack is tested as an energy item first, then for repair,
             	// then enchanting, then scroll, and it goes only to the first slot that matches.

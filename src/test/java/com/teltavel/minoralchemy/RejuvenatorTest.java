@@ -115,5 +115,18 @@ public class RejuvenatorTest {
 		container.b(Host.player, 1);
 		assertNull(tile.a(1));
 		assertEquals(yb.i.cv, Host.player.bn.a(9).d);
+		// With room for part of a stack, the rest stays in its slot.
+		for (int i = 0; i < 36; i++) {
+			Host.player.bn.a(i, new yd(yb.p, 64));
+		}
+		yd scrolls = scroll(aat.smite);
+		scrolls.b = 60;
+		Host.player.bn.a(9, scrolls);
+		yd ten = scroll(aat.smite);
+		ten.b = 10;
+		tile.a(4, ten);
+		container.b(Host.player, 4);
+		assertEquals(6, tile.a(4).b);
+		assertEquals(64, Host.player.bn.a(9).b);
 	}
 }
