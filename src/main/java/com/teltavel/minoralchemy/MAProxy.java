@@ -379,9 +379,7 @@ public class MAProxy {
      */
     public void loadCVLs() {
         for (File currentFile : cvlFiles) {
-            try {
-                FileReader fStreamIn = new FileReader(currentFile);
-                Scanner sc = new Scanner(fStreamIn);
+            try (FileReader fStreamIn = new FileReader(currentFile); Scanner sc = new Scanner(fStreamIn)) {
                 while (sc.hasNext()) {
                     String[] information = sc.nextLine().split(",");
                     
@@ -408,8 +406,6 @@ public class MAProxy {
                         MACalculator.setCV(id, meta, cv);
                     }
                 }
-                sc.close();
-                fStreamIn.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -460,7 +456,7 @@ public class MAProxy {
     private static String current = "0.0.4.8";
     public static List<String> messages = new ArrayList<String>();
     public static boolean updated = false;
-    public static boolean updateChecked = false;
+    public static volatile boolean updateChecked = false;
     public static String latestMA = "0.0.4.8";
     public static String latestMC = "1.6.2";
     public static String forumURL = "unknown";
