@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Random;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.aat;
 import unnamed.atq;
@@ -172,10 +173,10 @@ public class MAGuiRejuvenator extends awv
      */
     protected void a(yd stack, int mouseX, int mouseY)
     {
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         atq.a();
-        GL11.glDisable(2896);
-        GL11.glDisable(2929);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
         List toolTip = stack.a(this.f.h, this.f.u.x);
         
         //add mod-specific tooltips
