@@ -28,9 +28,9 @@ public class MABlockAlchemizer
   private Random alchemizerRand = new Random();
   private mr[] icons;
   
-  protected MABlockAlchemizer(int par1)
+  protected MABlockAlchemizer(int id)
   {
-    super(par1, ajz.e);
+    super(id, ajz.e);
     a(wv.c);
   }
   
@@ -243,12 +243,12 @@ public class MABlockAlchemizer
     if (item != null)
     {
       yd stack = item.d();
-      yd stack1 = stack.m();
+      yd oneItem = stack.m();
       // The count is forced to 1, so a stack of 10 contributes only one item's worth per call.
-      stack1.b = 1;
-      int cv = MACalculator.getCVStackSize(stack1);
-      if ((stack1.b() instanceof IAlchemyTaggable)) {
-        cv = ((IAlchemyTaggable)stack1.b()).getCV(stack1);
+      oneItem.b = 1;
+      int cv = MACalculator.getCVStackSize(oneItem);
+      if ((oneItem.b() instanceof IAlchemyTaggable)) {
+        cv = ((IAlchemyTaggable)oneItem.b()).getCV(oneItem);
       }
       if (cv > 0)
       {

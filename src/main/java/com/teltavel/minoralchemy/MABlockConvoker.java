@@ -20,9 +20,9 @@ public class MABlockConvoker
   /**
    * Unlike the other machine blocks, the caller supplies the material.
    */
-  public MABlockConvoker(int par1, ajz material)
+  public MABlockConvoker(int id, ajz material)
   {
-    super(par1, material);
+    super(id, material);
     a(wv.c);
   }
   

@@ -20,12 +20,12 @@ import unnamed.yd;
 public class MABlockRejuvenator
   extends amt
 {
-  private Random alchemizerRand = new Random();
+  private Random rejuvenatorRand = new Random();
   private mr[] icons;
   
-  protected MABlockRejuvenator(int par1)
+  protected MABlockRejuvenator(int id)
   {
-    super(par1, ajz.e);
+    super(id, ajz.e);
     a(wv.c);
   }
   
@@ -87,14 +87,14 @@ public class MABlockRejuvenator
         {
           // Offsets fall between 0.1 and 0.9, so every chunk from one slot starts at the same
           // point.
-          float offsetX = this.alchemizerRand.nextFloat() * 0.8F + 0.1F;
-          float offsetY = this.alchemizerRand.nextFloat() * 0.8F + 0.1F;
-          float offsetZ = this.alchemizerRand.nextFloat() * 0.8F + 0.1F;
+          float offsetX = this.rejuvenatorRand.nextFloat() * 0.8F + 0.1F;
+          float offsetY = this.rejuvenatorRand.nextFloat() * 0.8F + 0.1F;
+          float offsetZ = this.rejuvenatorRand.nextFloat() * 0.8F + 0.1F;
           while (stack.b > 0)
           {
             // Chunks of 10 to 30 items. The final chunk is capped at the remaining count, so the
             // loop always ends at 0.
-            int amount = this.alchemizerRand.nextInt(21) + 10;
+            int amount = this.rejuvenatorRand.nextInt(21) + 10;
             if (amount > stack.b) {
               amount = stack.b;
             }
@@ -110,10 +110,10 @@ public class MABlockRejuvenator
               entity.d().d(cpt);
             }
             float motionScale = 0.05F;
-            entity.x = ((float)this.alchemizerRand.nextGaussian() * motionScale);
+            entity.x = ((float)this.rejuvenatorRand.nextGaussian() * motionScale);
             // A small random spread plus 0.2 upward.
-            entity.y = ((float)this.alchemizerRand.nextGaussian() * motionScale + 0.2F);
-            entity.z = ((float)this.alchemizerRand.nextGaussian() * motionScale);
+            entity.y = ((float)this.rejuvenatorRand.nextGaussian() * motionScale + 0.2F);
+            entity.z = ((float)this.rejuvenatorRand.nextGaussian() * motionScale);
             world.d(entity);
           }
         }

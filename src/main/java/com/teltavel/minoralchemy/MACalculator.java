@@ -320,10 +320,10 @@ public class MACalculator
     // Tries counts 0 to b-1 and returns the first match's output count, or 0 if none matches.
     for (int i = 0; i < stack.b; i++)
     {
-      List x = getPossibleRecipes(new yd(stack.d, i, stack.k()));
-      if (x.size() > 0)
+      List recipes = getPossibleRecipes(new yd(stack.d, i, stack.k()));
+      if (recipes.size() > 0)
       {
-        aag recipe = (aag)x.get(0);
+        aag recipe = (aag)recipes.get(0);
         yd out = recipe.b();
         return out.b;
       }

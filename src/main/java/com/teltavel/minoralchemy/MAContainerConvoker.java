@@ -133,22 +133,22 @@ public class MAContainerConvoker extends ux
 			return;
 		}
 		
-		HashMap temp1 = new HashMap();
-		HashMap temp2 = new HashMap();
+		HashMap metaMap = new HashMap();
+		HashMap amountMap = new HashMap();
 		
 		if (possibleSummons.get(itemID) != null)
 		{
-			temp1 = (HashMap)possibleSummons.get(itemID);
-			if (temp1.get(meta) != null)
+			metaMap = (HashMap)possibleSummons.get(itemID);
+			if (metaMap.get(meta) != null)
 			{
-				temp2 = (HashMap)temp1.get(meta);
+				amountMap = (HashMap)metaMap.get(meta);
 			}
 		}
 		
 		// Registering the same id, meta and amount again replaces the earlier entity.
-		temp2.put(amount, entity);
-		temp1.put(meta, temp2);
-		possibleSummons.put(itemID, temp1);
+		amountMap.put(amount, entity);
+		metaMap.put(meta, amountMap);
+		possibleSummons.put(itemID, metaMap);
 	}
 	
 	private class MASlotEnergyContainer extends wd

@@ -21,12 +21,12 @@ public class MAContainerRejuvenator extends ux {
 	 */
 	public HashMap<String, Integer> slots = new HashMap<String, Integer>();
 
-	public MAContainerRejuvenator(uc playerInventory, MATileEntityRejuvenator ter) {
+	public MAContainerRejuvenator(uc playerInventory, MATileEntityRejuvenator tile) {
 
-		rejuvenator = ter;
+		rejuvenator = tile;
 		// The tile entity keeps a reference back to this container. Each new container overwrites
 		// the previous one.
-		ter.eventHandler = this;
+		tile.eventHandler = this;
 
 		slots.put("energy", 0);
 		slots.put("toRepair", 1);
@@ -35,13 +35,13 @@ public class MAContainerRejuvenator extends ux {
 		slots.put("enchantment", 4);
 		slots.put("enchanted", 5);
 
-		this.a(new MASlotEnergyContainer(ter, slots.get("energy"), 80, 16));
-		this.a(new MASlotRepairCandidate(ter, slots.get("toRepair"), 125, 16));
-		this.a(new MASlotRepairResult(ter, slots.get("repaired"), 125, 59));
+		this.a(new MASlotEnergyContainer(tile, slots.get("energy"), 80, 16));
+		this.a(new MASlotRepairCandidate(tile, slots.get("toRepair"), 125, 16));
+		this.a(new MASlotRepairResult(tile, slots.get("repaired"), 125, 59));
 
-		this.a(new MASlotEnchantCandidate(ter, slots.get("toEnchant"), 35, 16));
-		this.a(new MASlotEnchantScroll(ter, slots.get("enchantment"), 35, 59));
-		this.a(new MASlotEnchantResult(ter, slots.get("enchanted"), 80, 59));
+		this.a(new MASlotEnchantCandidate(tile, slots.get("toEnchant"), 35, 16));
+		this.a(new MASlotEnchantScroll(tile, slots.get("enchantment"), 35, 59));
+		this.a(new MASlotEnchantResult(tile, slots.get("enchanted"), 80, 59));
 
 		for (int i = 0; i < 3; i++)
 		{
@@ -63,15 +63,15 @@ public class MAContainerRejuvenator extends ux {
 	}
 
 	@Override
-	public boolean a(ue par1EntityPlayer) {
+	public boolean a(ue player) {
 
-		return rejuvenator.a(par1EntityPlayer);
+		return rejuvenator.a(player);
 
 	}
 
 	// Shift-click: moves stacks between the machine slots and the player inventory
 	@Override
-	public yd b(ue par1EntityPlayer, int slotIndex) {
+	public yd b(ue player, int slotIndex) {
 		
 		yd ret = null;
 		wd slot = (wd) this.c.get(slotIndex);
@@ -90,7 +90,7 @@ public class MAContainerRejuvenator extends ux {
                 
                 
                 slot.a(stackInSlot, ret);
-                slot.a(par1EntityPlayer, stackInSlot);
+                slot.a(player, stackInSlot);
             }
             else if(slotIndex > 5)
             {
@@ -148,7 +148,7 @@ public class MAContainerRejuvenator extends ux {
             {
                 return null;
             }
-            slot.a(par1EntityPlayer, stackInSlot);
+            slot.a(player, stackInSlot);
         }
         return ret;
     }
@@ -262,8 +262,8 @@ public class MAContainerRejuvenator extends ux {
 					{
 						for(Integer i : map.keySet())
 						{
-							aat x = aat.b[i];
-							if(!x.a(enc))
+							aat existing = aat.b[i];
+							if(!existing.a(enc))
 							{
 								return;
 							}
@@ -304,11 +304,11 @@ public class MAContainerRejuvenator extends ux {
 	 */
 	private class MASlotRepairResult extends wd {
 
-		public MASlotRepairResult(mn par1iInventory, int par2, int par3, int par4) {
-			super(par1iInventory, par2, par3, par4);
+		public MASlotRepairResult(mn inv, int id, int x, int y) {
+			super(inv, id, x, y);
 		}
 
-		public void a(ue par1EntityPlayer, yd par2ItemStack) {
+		public void a(ue player, yd stack) {
 			// Get energy container
 			yd energy = f.a(slots.get("energy"));
 			if(energy != null && energy.b() instanceof MAItemAlchemy)
@@ -330,7 +330,7 @@ public class MAContainerRejuvenator extends ux {
 			}
 		}
 
-		public boolean a(yd par1ItemStack) {
+		public boolean a(yd stack) {
 			return false;
 		}		
 	}
@@ -370,8 +370,8 @@ public class MAContainerRejuvenator extends ux {
 					{
 						for(Integer i : map.keySet())
 						{
-							aat x = aat.b[i];
-							if(!x.a(enc))
+							aat existing = aat.b[i];
+							if(!existing.a(enc))
 							{
 								return;
 							}
@@ -440,8 +440,8 @@ public class MAContainerRejuvenator extends ux {
 					{
 						for(Integer i : map.keySet())
 						{
-							aat x = aat.b[i];
-							if(!x.a(enc))
+							aat existing = aat.b[i];
+							if(!existing.a(enc))
 							{
 								return;
 							}

@@ -26,17 +26,17 @@ public class MAGuiAlchemizer extends awv {
 
 	ue thePlayer;
 
-	public MAGuiAlchemizer(uc playerInventory, MATileEntityAlchemizer tia) {
+	public MAGuiAlchemizer(uc playerInventory, MATileEntityAlchemizer tile) {
 
-		super(new MAContainerAlchemizer(playerInventory,  tia));
-		alchemyInventory = tia;
+		super(new MAContainerAlchemizer(playerInventory,  tile));
+		alchemyInventory = tile;
 		this.d = 187;
 
 		this.thePlayer = playerInventory.d;
 
 	}
 
-	protected void b(int par1, int par2) {
+	protected void b(int mouseX, int mouseY) {
 
 		this.o.b(bt.a("Alchemizer"), 60, 6, 4210752);
 		// With d at 187, this puts the inventory label at y 93.
@@ -44,35 +44,35 @@ public class MAGuiAlchemizer extends awv {
 
 	}
 
-	protected void a(float par1, int par2, int par3) {
+	protected void a(float partialTicks, int mouseX, int mouseY) {
 
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 		this.f.N.a(new bjl("minoralchemy","textures/gui/alchemizerTraditional.png"));
-		int var5 = (this.g - this.c) / 2;
-		int var6 = (this.h - this.d) / 2;
-		this.b(var5, var6, 0, 0, this.c, this.d);
+		int guiLeft = (this.g - this.c) / 2;
+		int guiTop = (this.h - this.d) / 2;
+		this.b(guiLeft, guiTop, 0, 0, this.c, this.d);
 	}
 
-	protected void a(yd par1ItemStack, int par2, int par3)
+	protected void a(yd stack, int mouseX, int mouseY)
 	{
         GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         atq.a();
         GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glDisable(GL11.GL_DEPTH_TEST);
-        List tooltip = par1ItemStack.a(this.f.h, this.f.u.x);
+        List tooltip = stack.a(this.f.h, this.f.u.x);
 
         // Without NEI, append the CV values to the tooltip here
         if(!Loader.isModLoaded("NotEnoughItems"))
         {
-        	if(MACalculator.getCV(par1ItemStack) > 0)
+        	if(MACalculator.getCV(stack) > 0)
         	{
-        		tooltip.add("CV: " + MACalculator.getCV(par1ItemStack));
+        		tooltip.add("CV: " + MACalculator.getCV(stack));
         	}
         	// This check is independent of the one above, so an item can get two CV lines.
-        	if(par1ItemStack.b() instanceof IAlchemyTaggable && !((IAlchemyTaggable)par1ItemStack.b()).doesTooltipAlwaysShow() && ((IAlchemyTaggable)par1ItemStack.b()).getCV(par1ItemStack) > 0)
+        	if(stack.b() instanceof IAlchemyTaggable && !((IAlchemyTaggable)stack.b()).doesTooltipAlwaysShow() && ((IAlchemyTaggable)stack.b()).getCV(stack) > 0)
         	{
-        		tooltip.add("CV: " + ((IAlchemyTaggable)par1ItemStack.b()).getCV(par1ItemStack));
+        		tooltip.add("CV: " + ((IAlchemyTaggable)stack.b()).getCV(stack));
         	}
         }
 
@@ -90,8 +90,8 @@ public class MAGuiAlchemizer extends awv {
                 }
             }
 
-            int x = par2 + 12;
-            int y = par3 - 12;
+            int x = mouseX + 12;
+            int y = mouseY - 12;
             // A single line is 8 high, and each further line adds 10, plus 2 once for the gap
             // under the first line. Three lines give 8 + 2 + 20 = 30, which matches the spacing in
             // the draw loop below.
@@ -136,7 +136,7 @@ public class MAGuiAlchemizer extends awv {
                 {
                     // The section sign starts a formatting code. The first line takes its code
                     // from w().e in hex, and the other lines use 2.
-                    line = "\u00a7" + Integer.toHexString(par1ItemStack.w().e) + line;
+                    line = "\u00a7" + Integer.toHexString(stack.w().e) + line;
                 }
                 else
                 {

@@ -7,10 +7,10 @@ public class MAGuiConvoker extends awv {
 	
 	private MATileEntityConvoker convokerInventory;
 
-	public MAGuiConvoker(uc playerInventory, MATileEntityConvoker tec) {
+	public MAGuiConvoker(uc playerInventory, MATileEntityConvoker tile) {
 
-		super(new MAContainerConvoker(playerInventory,  tec));
-		convokerInventory = tec;
+		super(new MAContainerConvoker(playerInventory,  tile));
+		convokerInventory = tile;
 		this.d = 187;
 	}
 

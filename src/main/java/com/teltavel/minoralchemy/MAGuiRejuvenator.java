@@ -105,22 +105,22 @@ public class MAGuiRejuvenator extends awv
         
 
         // Frame index 0..2 steps 18 px from 176, e.g. index 2 gives 212.
-        int uOffset1 = verticalLeft*18+176;
-    	this.b(guiLeft + 34, guiTop + 33, uOffset1, 0, 18, 25);
+        int verticalLeftU = verticalLeft*18+176;
+    	this.b(guiLeft + 34, guiTop + 33, verticalLeftU, 0, 18, 25);
 
-        int uOffset3 = verticalRight*18+176;
-    	this.b(guiLeft + 124, guiTop + 33, uOffset3, 0, 18, 25);
+        int verticalRightU = verticalRight*18+176;
+    	this.b(guiLeft + 124, guiTop + 33, verticalRightU, 0, 18, 25);
           
         // Horizontal bolts step 23 px from 176, e.g. index 1 gives 199.
-        int vOffset4 = horizontalLeft*23+176;
-    	this.b(guiLeft + 52, guiTop + 15, vOffset4, 27, 23, 18);
+        int horizontalLeftU = horizontalLeft*23+176;
+    	this.b(guiLeft + 52, guiTop + 15, horizontalLeftU, 27, 23, 18);
 
-    	int vOffset7 = horizontalRight*23+176;
-    	this.b(guiLeft + 101, guiTop + 15, vOffset7, 27, 23, 18);
+    	int horizontalRightU = horizontalRight*23+176;
+    	this.b(guiLeft + 101, guiTop + 15, horizontalRightU, 27, 23, 18);
 
     	// This bolt steps the other coordinate, 18 px from 47, e.g. index 2 gives 83.
-    	int uOffset5 = horizontalLeftLong*18+47;
-    	this.b(guiLeft + 52, guiTop + 58, 176, uOffset5, 25, 18);
+    	int horizontalLeftLongV = horizontalLeftLong*18+47;
+    	this.b(guiLeft + 52, guiTop + 58, 176, horizontalLeftLongV, 25, 18);
     }
     
     // Picks a new lightning frame for each bolt, always different from the current one
@@ -194,11 +194,10 @@ public class MAGuiRejuvenator extends awv
         if (!toolTip.isEmpty())
         {
             int maxWidth = 0;
-            int textX;
 
-            for (textX = 0; textX < toolTip.size(); ++textX)
+            for (int lineIndex = 0; lineIndex < toolTip.size(); ++lineIndex)
             {
-                int lineWidth = this.o.a((String)toolTip.get(textX));
+                int lineWidth = this.o.a((String)toolTip.get(lineIndex));
 
                 if (lineWidth > maxWidth)
                 {
@@ -206,7 +205,7 @@ public class MAGuiRejuvenator extends awv
                 }
             }
 
-            textX = mouseX + 12;
+            int textX = mouseX + 12;
             int textY = mouseY - 12;
             int tooltipHeight = 8;
 

@@ -93,8 +93,8 @@ public class MAItemEnchantmentScroll extends yb
 			{
 				if(names.values().toArray()[i].equals(name))
 				{
-					int x = (int) names.keySet().toArray()[i];
-					ret = new yd(this, size, x);
+					int dmg = (int) names.keySet().toArray()[i];
+					ret = new yd(this, size, dmg);
 					return ret;
 				}
 			}
@@ -106,9 +106,9 @@ public class MAItemEnchantmentScroll extends yb
 	 public void a(int meta, wv creativeTab, List subItems)
 	 {
 	        // One stack for each added name, with metadata 0 to size-1.
-	        for (int x = 0; x < names.size(); x++)
+	        for (int dmg = 0; dmg < names.size(); dmg++)
 	        {
-	            subItems.add(new yd(this, 1, x));
+	            subItems.add(new yd(this, 1, dmg));
 	        }
 	 }
 	 

@@ -13,9 +13,9 @@ import unnamed.yd;
 
 public class MAItemScrollPack extends yb
 {
-	public MAItemScrollPack(int i)
+	public MAItemScrollPack(int id)
 	{
-		super(i);
+		super(id);
 	}
 
 	private mr texture;

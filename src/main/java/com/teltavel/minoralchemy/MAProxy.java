@@ -426,7 +426,7 @@ public class MAProxy {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(versionFile.openStream()));
                 String mav = reader.readLine();
                 String mcv = reader.readLine();
-                String ftp = reader.readLine();
+                String forumLink = reader.readLine();
                 List<String> msg = new ArrayList<String>();
                 while (reader.ready()) {
                     msg.add(reader.readLine());
@@ -438,7 +438,7 @@ public class MAProxy {
                     log.log(Level.INFO, "Minor Alchemy version " + mav + " is available for Minecraft version " + mcv);
                     latestMA = mav;
                     latestMC = mcv;
-                    forumURL = ftp;
+                    forumURL = forumLink;
                     updated = true;
                 }
                 // messages and updateChecked are set even when no newer version exists.

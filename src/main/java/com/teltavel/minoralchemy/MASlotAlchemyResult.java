@@ -9,15 +9,15 @@ import unnamed.yd;
 
 public class MASlotAlchemyResult extends wd
 {
-	private final mn craftMatrix;
+	private final mn alchemizer;
 	
 	/**
-	 * The slot is backed by ainventory, while craftMatrix keeps inv.
+	 * The slot is backed by resultInventory, while alchemizer keeps the machine's slots.
 	 */
-	public MASlotAlchemyResult(mn inv, mn ainventory, int id, int x, int y)
+	public MASlotAlchemyResult(mn alchemizer, mn resultInventory, int id, int x, int y)
 	{
-		super(ainventory, id, x, y);
-		craftMatrix = inv;
+		super(resultInventory, id, x, y);
+		this.alchemizer = alchemizer;
 	}
 	
 	public boolean a(yd stack)
@@ -28,10 +28,10 @@ public class MASlotAlchemyResult extends wd
 	@Override
 	public void a(ue player, yd stack)
 	{
-		yd checkedStack = craftMatrix.a(1);
+		yd checkedStack = alchemizer.a(1);
 		if(checkedStack != null)
 		{
-			yd energy = craftMatrix.a(0);
+			yd energy = alchemizer.a(0);
 			if(energy != null)
 			{
 				// The cast assumes stack 0's item is an MAItemAlchemy; anything else throws
@@ -50,7 +50,7 @@ public class MASlotAlchemyResult extends wd
 					((MAItemAlchemy)energy.b()).setCV(energy, newCV);
 				}else
 				{
-					craftMatrix.a(0, null);
+					alchemizer.a(0, null);
 				}
 			}
 		}

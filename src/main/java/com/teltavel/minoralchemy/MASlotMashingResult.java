@@ -11,13 +11,13 @@ public class MASlotMashingResult extends wd
 
 	private ue thePlayer;
 
-	public MASlotMashingResult(ue player,mn inv, mn ainventory, int id, int x, int y)
+	public MASlotMashingResult(ue player,mn resultInventory, mn grid, int id, int x, int y)
 	{
-		// Backed by inv, while craftMatrix holds ainventory: the opposite wiring to
+		// Backed by resultInventory, while craftMatrix holds grid: the opposite order to
 		// MASlotAlchemyResult.
-		super(inv, id, x, y);
+		super(resultInventory, id, x, y);
 		thePlayer = player;
-		craftMatrix = ainventory;
+		craftMatrix = grid;
 	}
 
 	public boolean a(yd stack)

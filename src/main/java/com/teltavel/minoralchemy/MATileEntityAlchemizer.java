@@ -121,10 +121,10 @@ public class MATileEntityAlchemizer extends asm implements mn
 		for(int i = 0; i < nbttaglist.c(); i++)
 		{
 			bx nbttagcompound1 = (bx)nbttaglist.b(i);
-			byte byte0 = nbttagcompound1.c("Slot");
-			if(byte0 >= 0 && byte0 < alchemizerStacks.length)
+			byte slotIndex = nbttagcompound1.c("Slot");
+			if(slotIndex >= 0 && slotIndex < alchemizerStacks.length)
 			{
-				alchemizerStacks[byte0] = yd.a(nbttagcompound1);
+				alchemizerStacks[slotIndex] = yd.a(nbttagcompound1);
 			}
 		}
 	}
