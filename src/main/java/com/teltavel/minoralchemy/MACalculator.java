@@ -255,7 +255,7 @@ public class MACalculator
         yd result = recipe.b();
         if (result != null) {
           if (yd.b(result, stack)) {
-            ret.add((aag)recipes.get(i));
+            ret.add(recipes.get(i));
           }
         }
       }
@@ -265,7 +265,7 @@ public class MACalculator
         yd result = recipe.b();
         if (result != null) {
           if (yd.b(result, stack)) {
-            ret.add((aag)recipes.get(i));
+            ret.add(recipes.get(i));
           }
         }
       }
@@ -301,7 +301,7 @@ public class MACalculator
       {
         yb item = ((yd)components.get(i)).b();
         if (item.u()) {
-          components.remove((yd)components.get(i));
+          components.remove(components.get(i));
         }
       }
       ret = new yd[components.size()];

@@ -248,7 +248,7 @@ public class MAContainerAlchemizer extends ux
 
         if (slot != null && slot.e())
         {
-            yd newStack = ((wd) this.c.get(slotIndex)).d();
+            yd newStack = slot.d();
             originalStack = newStack.m();
             
             // Slots 0, 1 and 3 move their stack into the player range 20..55.
@@ -313,11 +313,11 @@ public class MAContainerAlchemizer extends ux
             // A stack emptied by the move clears its slot.
             if (newStack.b == 0)
             {
-                ((wd)this.c.get(slotIndex)).c((yd)null);
+                slot.c((yd)null);
             }
             else
             {
-                ((wd)this.c.get(slotIndex)).f();
+                slot.f();
             }
 
             // Returning null when nothing moved stops the caller from repeating the transfer.

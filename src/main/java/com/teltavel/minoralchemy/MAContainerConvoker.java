@@ -107,9 +107,9 @@ public class MAContainerConvoker extends ux
 			int meta = item.k();
 			int amount = item.b;
 			
-			if (((HashMap)possibleSummons.get(itemID)) != null)
+			if (possibleSummons.get(itemID) != null)
 			{
-				if (((HashMap)((HashMap)possibleSummons.get(itemID)).get(meta)) != null)
+				if (((HashMap)possibleSummons.get(itemID)).get(meta) != null)
 				{
 					ret = (Class) ((HashMap)((HashMap)possibleSummons.get(itemID)).get(meta)).get(amount);
 				}

@@ -33,8 +33,6 @@ public class MAItemAlchemy extends yb implements IAlchemyTaggable,ICrushable,ISp
 	 {
 	    	if (MACore.shouldAECChangeColor)
 	        {
-	    		int r = 0, g = 0, b = 0;
-	    		int totCv = 0;
 	        	bx stackTagCompound = stack.q();
 
 	            if (stackTagCompound != null)
@@ -43,7 +41,7 @@ public class MAItemAlchemy extends yb implements IAlchemyTaggable,ICrushable,ISp
 
 			        // The colour band is CV in units of 2,396,745. For example, CV 4,793,490 gives
 			        // 2.0, the start of the green-to-blue band.
-			        double cvDiv = (double)(stackTagCompoundCV.e("cv")) / 2.396745E6;
+			        double cvDiv = stackTagCompoundCV.e("cv") / 2.396745E6;
 			        return getColorGradient(cvDiv);
 	            }
 	        }

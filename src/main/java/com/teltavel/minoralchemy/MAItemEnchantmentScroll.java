@@ -94,8 +94,7 @@ public class MAItemEnchantmentScroll extends yb
 				if(names.values().toArray()[i].equals(name))
 				{
 					int dmg = (int) names.keySet().toArray()[i];
-					ret = new yd(this, size, dmg);
-					return ret;
+					return new yd(this, size, dmg);
 				}
 			}
 		}
@@ -115,7 +114,7 @@ public class MAItemEnchantmentScroll extends yb
     @SideOnly(Side.CLIENT)
     public void a(yd stack, ue player, List tooltip, boolean advanced)
     {
-    	List newInfo = (List)infos.get(stack.k());
+    	List newInfo = infos.get(stack.k());
     	if(newInfo != null)
     		tooltip.addAll(newInfo);
     }

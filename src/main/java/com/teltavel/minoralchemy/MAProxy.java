@@ -183,8 +183,7 @@ public class MAProxy {
      * result fields only after updateChecked is true.
      */
     public void checkForUpdate() {
-        VersionCheckThread thr = new VersionCheckThread();
-        thr.start();
+        new VersionCheckThread().start();
     }
     
     public void registerRenders() {
@@ -207,8 +206,7 @@ public class MAProxy {
         File folderMA = new File(mainDir);
         if (!folderMA.exists()) {
             System.out.println(folderMA.getName() + " could not be found, attempting to create...");
-            boolean flag = folderMA.mkdirs();
-            if (flag) {
+            if (folderMA.mkdirs()) {
                 System.out.println(folderMA.getName() + " was created!");
             }
         }
@@ -394,15 +392,10 @@ public class MAProxy {
                         id = Integer.parseInt(information[0].split(":")[1].trim());
                     }
                     
-                    Object obj = new yd(id, 1, meta);
-
                     int cv = Integer.parseInt(information[2].split(":")[1].trim());
                     // Only ids with a non-null yb.g entry get a value; others are skipped with no
                     // message. An id outside the array's range throws and ends that file.
                     if (yb.g[id] != null) {
-                        String unlocalizedName = yb.g[id].a();
-                        String displayName = unlocalizedName == null ? "" : bt.a(unlocalizedName);
-                        String name = displayName;
                         MACalculator.setCV(id, meta, cv);
                     }
                 }

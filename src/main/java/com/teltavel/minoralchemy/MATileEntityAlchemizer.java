@@ -139,7 +139,7 @@ public class MATileEntityAlchemizer extends asm implements mn
 		{
 			if(nextAbsorb == 0)
 			{
-				((MABlockAlchemizer)(Object)aqw.s[k.a(l, m, n)]).absorbItem(k, l, m, n);
+				((MABlockAlchemizer)aqw.s[k.a(l, m, n)]).absorbItem(k, l, m, n);
 				// Counting down from 10 through 0 means absorbItem runs every 11th tick.
 				nextAbsorb = 10;
 			}else
