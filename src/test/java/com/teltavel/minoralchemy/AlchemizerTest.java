@@ -15,7 +15,7 @@ import unnamed.sr;
 import unnamed.yb;
 import unnamed.yd;
 
-/** Jobs 5 to 8: the alchemizer, with absorption enabled. */
+/** The alchemizer, with absorption enabled. */
 public class AlchemizerTest {
 
 	static MAContainerAlchemizer container;

@@ -21,7 +21,7 @@ import unnamed.yb;
 import unnamed.yc;
 import unnamed.yd;
 
-/** Jobs 19, 21 and 22: what other code and other mods call. */
+/** What other code and other mods call. */
 public class ApiTest {
 
 	@BeforeClass

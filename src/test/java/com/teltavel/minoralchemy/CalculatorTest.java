@@ -12,7 +12,7 @@ import unnamed.aqw;
 import unnamed.yb;
 import unnamed.yd;
 
-/** Job 20: the MACalculator calls that other code makes, after a server start. */
+/** The MACalculator calls that other code makes, after a server start. */
 public class CalculatorTest {
 
 	@BeforeClass

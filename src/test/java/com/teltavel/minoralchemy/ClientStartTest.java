@@ -20,7 +20,7 @@ import org.junit.Test;
 import unnamed.ats;
 
 /**
- * Job 2: the launcher starts the mod on the client side; the pack check refuses, loading goes on to
+ * The launcher starts the mod on the client side; the pack check refuses, loading goes on to
  * the end (every icon loads) and the NEI tooltip handler and the update notice are registered.
  */
 public class ClientStartTest {

@@ -22,7 +22,7 @@ import unnamed.wd;
 import unnamed.yb;
 import unnamed.yd;
 
-/** Job 17: the convoker, with its expansion enabled. */
+/** The convoker, with its expansion enabled. */
 public class ConvokerTest {
 
 	@BeforeClass

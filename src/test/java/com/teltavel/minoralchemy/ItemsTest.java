@@ -15,7 +15,7 @@ import unnamed.aat;
 import unnamed.yb;
 import unnamed.yd;
 
-/** Jobs 12 and 13: the scrolls, the scroll pack and the energy container item. */
+/** The scrolls, the scroll pack and the energy container item. */
 public class ItemsTest {
 
 	@BeforeClass

@@ -16,7 +16,7 @@ import unnamed.sr;
 import unnamed.yb;
 import unnamed.yd;
 
-/** Jobs 14 and 15: breaking a machine drops its contents; a machine's contents are saved and loaded. */
+/** Breaking a machine drops its contents; a machine's contents are saved and loaded. */
 public class MachinesTest {
 
 	@BeforeClass

@@ -15,7 +15,7 @@ import unnamed.aav;
 import unnamed.yb;
 import unnamed.yd;
 
-/** Jobs 9 to 11: the rejuvenator repairs and enchants with a container's CV. */
+/** The rejuvenator repairs and enchants with a container's CV. */
 public class RejuvenatorTest {
 
 	static MAContainerRejuvenator container;

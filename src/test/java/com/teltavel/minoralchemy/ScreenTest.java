@@ -31,8 +31,8 @@ import unnamed.yb;
 import unnamed.yd;
 
 /**
- * Jobs 16 and 18 on the client side, with a GL context (LWJGL's Display, under Xvfb; the natives
- * exist for x86 only).
+ * The screens and the NEI tooltip handler on the client side, with a GL context (LWJGL's Display,
+ * under Xvfb; the natives exist for x86 only).
  */
 public class ScreenTest {
 

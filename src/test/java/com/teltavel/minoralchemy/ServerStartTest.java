@@ -12,7 +12,7 @@ import java.nio.file.Path;
 import org.junit.Test;
 
 /**
- * Job 1: the launcher starts the mod on the server side, twice, in a new game folder that is its
+ * The launcher starts the mod on the server side, twice, in a new game folder that is its
  * working directory.
  */
 public class ServerStartTest {

@@ -13,7 +13,7 @@ import unnamed.aqw;
 import unnamed.yb;
 import unnamed.yd;
 
-/** Job 4: each key of MA.cfg that a user edits takes effect. */
+/** Each key of MA.cfg that a user edits takes effect. */
 public class SettingsTest {
 
 	@BeforeClass

@@ -29,7 +29,7 @@ import org.junit.Test;
 import unnamed.ats;
 import unnamed.ue;
 
-/** Job 3: the update notice, with the version file served on this machine. */
+/** The update notice, with the version file served on this machine. */
 public class UpdateNoticeTest {
 
 	static final List<String> log = new ArrayList<String>();
