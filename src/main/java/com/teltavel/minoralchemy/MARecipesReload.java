@@ -27,8 +27,8 @@ public class MARecipesReload
         // entries and yd stacks.
         arecipes.b(new yd(yb.bH, 1), new Object[] { yb.aN, new yd(yb.aY, 1, 0), yb.N });
         arecipes.a(new yd(aqw.be, 2), new Object[] { "###", "###", '#', yb.F });
-        // Lines 19 and 20 share the result's first two arguments and differ only in the third, so
-        // each ingredient maps to its own third-argument value.
+        // The next two lines share the result's first two arguments and differ only in the third,
+        // so each ingredient maps to its own third-argument value.
         arecipes.a(new yd(aqw.cg, 6, 0), new Object[] { "###", "###", '#', aqw.B });
         arecipes.a(new yd(aqw.cg, 6, 1), new Object[] { "###", "###", '#', aqw.at });
         arecipes.a(new yd(aqw.bG, 6), new Object[] { "###", "###", '#', aqw.bF });
@@ -68,7 +68,7 @@ public class MARecipesReload
         arecipes.a(new yd(yb.bb, 1), new Object[] { "AAA", "BEB", "CCC", 'A', yb.aI, 'B', yb.ba, 'C', yb.V, 'E', yb.aR });
         arecipes.a(new yd(yb.ba, 1), new Object[] { "#", '#', yb.aL });
         arecipes.a(new yd(yb.F, 4), new Object[] { "#", "#", '#', aqw.C });
-        // Lines 53 and 54 give the same result. The second one takes the yd form of yb.o with
+        // The next two lines give the same result. The second one takes the yd form of yb.o with
         // third argument 1 in the X cell.
         arecipes.a(new yd(aqw.av, 4), new Object[] { "X", "#", 'X', yb.o, '#', yb.F });
         arecipes.a(new yd(aqw.av, 4), new Object[] { "X", "#", 'X', new yd(yb.o, 1, 1), '#', yb.F });
@@ -88,8 +88,8 @@ public class MARecipesReload
         arecipes.a(new yd(yb.cc, 1), new Object[] { "A", "B", 'A', aqw.ar, 'B', yb.aB });
         arecipes.a(new yd(yb.cd, 1), new Object[] { "A", "B", 'A', aqw.cv, 'B', yb.aB });
         arecipes.a(new yd(yb.aG, 1), new Object[] { "# #", "###", '#', aqw.C });
-        // Step pattern of six cells giving 4. As with lines 41-44, the result's third argument
-        // matches the ingredient's (0, 2, 1, 3).
+        // Step pattern of six cells giving 4. As with the four aqw.bT lines above, the result's third
+        // argument matches the ingredient's (0, 2, 1, 3).
         arecipes.a(new yd(aqw.ay, 4), new Object[] { "#  ", "## ", "###", '#', new yd(aqw.C, 1, 0) });
         arecipes.a(new yd(aqw.cc, 4), new Object[] { "#  ", "## ", "###", '#', new yd(aqw.C, 1, 2) });
         arecipes.a(new yd(aqw.cb, 4), new Object[] { "#  ", "## ", "###", '#', new yd(aqw.C, 1, 1) });
@@ -129,8 +129,8 @@ public class MARecipesReload
         arecipes.a(new yd(yb.bc, 1), new Object[] { "###", "XXX", '#', aqw.ag, 'X', aqw.C });
         arecipes.a(new yd(aqw.bJ, 1), new Object[] { " B ", "D#D", "###", '#', aqw.au, 'B', yb.aN, 'D', yb.p });
         arecipes.a(new yd(aqw.cm, 1), new Object[] { "III", " i ", "iii", 'I', aqw.an, 'i', yb.q });
-        // Lines 108 and 109 mirror lines 53 and 54: same result, with the second accepting the yd
-        // form of yb.o with third argument 1.
+        // The next two lines mirror the two aqw.av lines above: same result, with the second
+        // accepting the yd form of yb.o with third argument 1.
         arecipes.b(new yd(yb.bG, 3), new Object[] { yb.O, yb.by, yb.o });
         arecipes.b(new yd(yb.bG, 3), new Object[] { yb.O, yb.by, new yd(yb.o, 1, 1) });
         arecipes.a(new yd(aqw.cs), new Object[] { "GGG", "QQQ", "WWW", 'G', aqw.R, 'Q', yb.cb, 'W', aqw.bT });
@@ -139,8 +139,8 @@ public class MARecipesReload
         arecipes.a(new yd(aqw.V, 4, 2), new Object[] { "##", "##", '#', aqw.V });
         arecipes.a(new yd(aqw.V, 1, 1), new Object[] { "#", "#", '#', new yd(aqw.ap, 1, 1) });
         arecipes.a(new yd(aqw.cw, 1, 1), new Object[] { "#", "#", '#', new yd(aqw.ap, 1, 7) });
-        // Turns aqw.cw with third argument 0 into 2 of aqw.cw with third argument 2. Line 114
-        // makes third argument 1 from aqw.ap instead.
+        // Turns aqw.cw with third argument 0 into 2 of aqw.cw with third argument 2. The line
+        // above makes third argument 1 from aqw.ap instead.
         arecipes.a(new yd(aqw.cw, 2, 2), new Object[] { "#", "#", '#', new yd(aqw.cw, 1, 0) });
 	}
 }

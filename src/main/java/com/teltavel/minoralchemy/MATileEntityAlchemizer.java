@@ -132,7 +132,7 @@ public class MATileEntityAlchemizer extends asm implements mn
 	 * Saved and read alongside the slots, so the countdown resumes after reloading.
 	 */
 	private int nextAbsorb = 0;
-	// Every tick: when absorption is enabled, lets the block absorb items once per 10 ticks.
+	// Every tick: when absorption is enabled, lets the block absorb items once every 11 ticks.
 	public void h()
 	{
 		if(MACore.enableAbsorption)
