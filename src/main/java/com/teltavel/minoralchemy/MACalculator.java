@@ -57,12 +57,12 @@ public class MACalculator
    */
   public static void setCV(int id, int meta, int cv)
   {
-    HashMap tempMap = new HashMap();
+    HashMap metaMap = new HashMap();
     if (conversionValues.get(Integer.valueOf(id)) != null) {
-      tempMap = (HashMap)conversionValues.get(Integer.valueOf(id));
+      metaMap = (HashMap)conversionValues.get(Integer.valueOf(id));
     }
-    tempMap.put(Integer.valueOf(meta), Integer.valueOf(cv));
-    conversionValues.put(Integer.valueOf(id), tempMap);
+    metaMap.put(Integer.valueOf(meta), Integer.valueOf(cv));
+    conversionValues.put(Integer.valueOf(id), metaMap);
     String s = "Set CV of " + cv + " to " + new yd(id, 1, meta).s();
     if (cv == -1) {
       s = "Set " + new yd(id, 1, meta).s() + " as untransmutable";

@@ -127,31 +127,31 @@ public class MAGuiRejuvenator extends awv
     private void randomizeLightning(){
     	// Values stay in 0..2. Each reroll loop ends because only one of three values is excluded.
     	Random rand = new Random();
-    	int off1 = rand.nextInt(3);
-    	while(off1 == verticalLeft)
-    		off1 = rand.nextInt(3);
-    	int off2 = rand.nextInt(3);
-    	while(off2 == verticalRight)
-        	off2 = rand.nextInt(3);
-    	int off3 = rand.nextInt(3);
-    	while(off3 == horizontalLeft)
-    		off3 = rand.nextInt(3);
-    	int off4 = rand.nextInt(3);
-    	while(off4 == horizontalRight)
-        	off4 = rand.nextInt(3);
-    	int off5 = rand.nextInt(3);
-    	while(off5 == horizontalLeftLong)
-    		off5 = rand.nextInt(3);
-    	int off6 = rand.nextInt(3);
-    	while(off6 == horizontalRightLong)
-        	off6 = rand.nextInt(3);
+    	int newVerticalLeft = rand.nextInt(3);
+    	while(newVerticalLeft == verticalLeft)
+    		newVerticalLeft = rand.nextInt(3);
+    	int newVerticalRight = rand.nextInt(3);
+    	while(newVerticalRight == verticalRight)
+        	newVerticalRight = rand.nextInt(3);
+    	int newHorizontalLeft = rand.nextInt(3);
+    	while(newHorizontalLeft == horizontalLeft)
+    		newHorizontalLeft = rand.nextInt(3);
+    	int newHorizontalRight = rand.nextInt(3);
+    	while(newHorizontalRight == horizontalRight)
+        	newHorizontalRight = rand.nextInt(3);
+    	int newHorizontalLeftLong = rand.nextInt(3);
+    	while(newHorizontalLeftLong == horizontalLeftLong)
+    		newHorizontalLeftLong = rand.nextInt(3);
+    	int newHorizontalRightLong = rand.nextInt(3);
+    	while(newHorizontalRightLong == horizontalRightLong)
+        	newHorizontalRightLong = rand.nextInt(3);
 
-    	verticalLeft = off1;
-    	verticalRight = off2;
-    	horizontalLeft = off3;
-    	horizontalRight = off4;
-    	horizontalLeftLong = off5;
-    	horizontalRightLong = off6;
+    	verticalLeft = newVerticalLeft;
+    	verticalRight = newVerticalRight;
+    	horizontalLeft = newHorizontalLeft;
+    	horizontalRight = newHorizontalRight;
+    	horizontalLeftLong = newHorizontalLeftLong;
+    	horizontalRightLong = newHorizontalRightLong;
     	// The next change is due 250 ms from now.
     	lastChange = System.currentTimeMillis()+250;
     }

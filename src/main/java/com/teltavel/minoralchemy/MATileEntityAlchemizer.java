@@ -48,11 +48,11 @@ public class MATileEntityAlchemizer extends asm implements mn
 				eventHandler.a(this);
 				return itemstack;
 			}
-			yd itemstack1 = alchemizerStacks[i].a(j);
+			yd splitStack = alchemizerStacks[i].a(j);
 			if(alchemizerStacks[i].b == 0)
 				alchemizerStacks[i] = null;
 			eventHandler.a(this);
-			return itemstack1;
+			return splitStack;
 		}
 		return null;
 	}
@@ -120,11 +120,11 @@ public class MATileEntityAlchemizer extends asm implements mn
 		nextAbsorb = nbttagcompound.e("nextAbsorb");
 		for(int i = 0; i < nbttaglist.c(); i++)
 		{
-			bx nbttagcompound1 = (bx)nbttaglist.b(i);
-			byte slotIndex = nbttagcompound1.c("Slot");
+			bx itemTag = (bx)nbttaglist.b(i);
+			byte slotIndex = itemTag.c("Slot");
 			if(slotIndex >= 0 && slotIndex < alchemizerStacks.length)
 			{
-				alchemizerStacks[slotIndex] = yd.a(nbttagcompound1);
+				alchemizerStacks[slotIndex] = yd.a(itemTag);
 			}
 		}
 	}
@@ -156,11 +156,11 @@ public class MATileEntityAlchemizer extends asm implements mn
 		{
 			if(alchemizerStacks[i] != null)
 			{
-				bx nbttagcompound1 = new bx();
+				bx itemTag = new bx();
 				// Stored as a byte and read back by a(bx) with c("Slot").
-				nbttagcompound1.a("Slot", (byte)i);
-				alchemizerStacks[i].b(nbttagcompound1);
-				nbttaglist.a(nbttagcompound1);
+				itemTag.a("Slot", (byte)i);
+				alchemizerStacks[i].b(itemTag);
+				nbttaglist.a(itemTag);
 			}
 		}
 

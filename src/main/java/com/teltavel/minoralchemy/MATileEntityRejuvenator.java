@@ -49,7 +49,7 @@ public class MATileEntityRejuvenator extends asm implements mn {
 			}
 			else
 			{
-				yd itemstack1 = rejuvenatorStacks[slot].a(amount);
+				yd splitStack = rejuvenatorStacks[slot].a(amount);
 	
 				// If the split leaves b at 0, the slot is cleared so no zero-b stack stays stored.
 				if (rejuvenatorStacks[slot].b == 0)
@@ -58,7 +58,7 @@ public class MATileEntityRejuvenator extends asm implements mn {
 				}
 	
 				eventHandler.a(this);
-				return itemstack1;
+				return splitStack;
 			}
 		}
 		else
@@ -140,13 +140,13 @@ public class MATileEntityRejuvenator extends asm implements mn {
 
 		for (int i = 0; i < nbttaglist.c(); ++i)
 		{
-			bx nbttagcompound1 = (bx)nbttaglist.b(i);
-			byte slotIndex = nbttagcompound1.c("Slot");
+			bx itemTag = (bx)nbttaglist.b(i);
+			byte slotIndex = itemTag.c("Slot");
 
 			// Entries whose "Slot" byte is outside 0..5 are skipped instead of throwing.
 			if (slotIndex >= 0 && slotIndex < rejuvenatorStacks.length)
 			{
-				rejuvenatorStacks[slotIndex] = yd.a(nbttagcompound1);
+				rejuvenatorStacks[slotIndex] = yd.a(itemTag);
 			}
 		}
 	}
@@ -163,10 +163,10 @@ public class MATileEntityRejuvenator extends asm implements mn {
 		{
 			if (rejuvenatorStacks[i] != null)
 			{
-				bx nbttagcompound1 = new bx();
-				nbttagcompound1.a("Slot", (byte)i);
-				rejuvenatorStacks[i].b(nbttagcompound1);
-				nbttaglist.a(nbttagcompound1);
+				bx itemTag = new bx();
+				itemTag.a("Slot", (byte)i);
+				rejuvenatorStacks[i].b(itemTag);
+				nbttaglist.a(itemTag);
 			}
 		}
 
